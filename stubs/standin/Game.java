@@ -53,8 +53,9 @@ public class Game {
 			System.out.println("Enderman hurt: at " + position(enderman) + ", endermites " + (world.entities.size() - 1));
 		}
 		MobRenderer renderer = (MobRenderer) RenderingRegistry.entityRenderers.get(type).createRenderFor(new EntityRendererManager());
-		BufferedImage texture = texture(renderer.func_110775_a(enderman));
-		System.out.println(renderer.func_110775_a(enderman) + " loads, " + texture.getWidth() + " by " + texture.getHeight());
+		ResourceLocation location = renderer.func_110775_a(enderman);
+		BufferedImage texture = texture(location);
+		System.out.println(location + " loads, " + texture.getWidth() + " by " + texture.getHeight());
 		EntityModel<Entity> model = renderer.func_217764_d();
 		model.func_225597_a_(enderman, 1, 1, 0, 90, 45);
 		for (Field part : model.getClass().getDeclaredFields()) {
