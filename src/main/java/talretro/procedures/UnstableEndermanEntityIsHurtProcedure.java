@@ -86,21 +86,20 @@ public class UnstableEndermanEntityIsHurtProcedure extends TalreTroModElements.M
 		}
 		// Roughly a 50/50 choice between a positive and a negative X offset.
 		if (5 >= Math.random() * 10) {
-			// Each teleport sets the whole position, so this Z step overwrites the X offset just
-			// applied; only the last move stays.
+			// Each teleport sets the whole position, so the Z step starts from the X the entity now has.
 			entity.func_70634_a(x + Math.random() * 10, y, z);
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x + Math.random() * 10, y, z, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 			}
 			if (5 >= Math.random() * 10) {
-				entity.func_70634_a(x, y, z + Math.random() * 10);
+				entity.func_70634_a(entity.func_226277_ct_(), y, z + Math.random() * 10);
 				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y, z + Math.random() * 10, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(entity.func_226277_ct_(), y, z + Math.random() * 10, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			} else {
-				entity.func_70634_a(x, y, z - Math.random() * 10);
+				entity.func_70634_a(entity.func_226277_ct_(), y, z - Math.random() * 10);
 				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y, z - Math.random() * 10, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(entity.func_226277_ct_(), y, z - Math.random() * 10, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			}
 		} else {
@@ -109,14 +108,14 @@ public class UnstableEndermanEntityIsHurtProcedure extends TalreTroModElements.M
 				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x - Math.random() * 10, y, z, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 			}
 			if (5 >= Math.random() * 10) {
-				entity.func_70634_a(x, y, z + Math.random() * 10);
+				entity.func_70634_a(entity.func_226277_ct_(), y, z + Math.random() * 10);
 				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y, z + Math.random() * 10, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(entity.func_226277_ct_(), y, z + Math.random() * 10, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			} else {
-				entity.func_70634_a(x, y, z - Math.random() * 10);
+				entity.func_70634_a(entity.func_226277_ct_(), y, z - Math.random() * 10);
 				if (entity instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(x, y, z - Math.random() * 10, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(entity.func_226277_ct_(), y, z - Math.random() * 10, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			}
 		}
