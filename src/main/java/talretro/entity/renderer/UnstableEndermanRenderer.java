@@ -31,7 +31,7 @@ public class UnstableEndermanRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			// Every entity of this type is drawn with the model below and a shadow radius of 0.5.
 			RenderingRegistry.registerEntityRenderingHandler(UnstableEndermanEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelmodelunstableenderman(), 0.5F) {
+				return new MobRenderer(renderManager, new UnstableEndermanModel(), 0.5F) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// The texture must be 64 by 32 pixels to match the texture size set in the
@@ -48,7 +48,7 @@ public class UnstableEndermanRenderer {
 	 * Seven boxes in an enderman layout: a head and headwear sharing one pivot, a body, and four
 	 * 30-unit limbs hanging from it.
 	 */
-	public static class Modelmodelunstableenderman extends EntityModel<Entity> {
+	public static class UnstableEndermanModel extends EntityModel<Entity> {
 		ModelRenderer Head;
 		ModelRenderer Headwear;
 		ModelRenderer Body;
@@ -57,7 +57,7 @@ public class UnstableEndermanRenderer {
 		ModelRenderer RightLeg;
 		ModelRenderer LeftLeg;
 
-		public Modelmodelunstableenderman() {
+		public UnstableEndermanModel() {
 			// Texture width and height; every part below repeats them, so changing one means
 			// changing all.
 			field_78090_t = 64;

@@ -20,7 +20,7 @@ public class UnstableEndermanRendererTest {
 		MobRenderer<?, ?> renderer = RenderingRegistry.entityRenderers.get(UnstableEndermanEntity.entity).createRenderFor(new EntityRendererManager());
 		BufferedImage texture = Game.texture(renderer.func_110775_a(null));
 		assertEquals("64 by 32", texture.getWidth() + " by " + texture.getHeight());
-		UnstableEndermanRenderer.Modelmodelunstableenderman model = (UnstableEndermanRenderer.Modelmodelunstableenderman) renderer.func_217764_d();
+		UnstableEndermanRenderer.UnstableEndermanModel model = (UnstableEndermanRenderer.UnstableEndermanModel) renderer.func_217764_d();
 		model.func_225597_a_(null, 1, 1, 0, 90, 0);
 		assertEquals(0.786, model.LeftArm.field_78795_f, 0.001);
 		assertEquals(-model.LeftArm.field_78795_f, model.RightArm.field_78795_f, 1e-6);
