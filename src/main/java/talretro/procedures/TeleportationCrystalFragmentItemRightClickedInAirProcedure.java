@@ -35,39 +35,38 @@ public class TeleportationCrystalFragmentItemRightClickedInAirProcedure extends 
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		double CrystalFragmentRNG = 0;
 		// The roll is uniform in [0, 0.8), so each of the eight 0.1-wide branches below has an
 		// equal one-in-eight chance and the last else-if always matches.
-		CrystalFragmentRNG = Math.random() * 0.8;
+		double roll = Math.random() * 0.8;
 		// The message goes only to players, and only on the logical server, so it is not shown
 		// twice.
-		if (((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())) {
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent("[!] You were teleported!"), (false));
+		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("[!] You were teleported!"), false);
 		}
-		if (CrystalFragmentRNG <= 0.1) {
+		if (roll <= 0.1) {
 			// The height is always set to 75 whatever the terrain, so the target can lie inside
 			// blocks or in the air.
 			entity.func_70634_a(entity.func_226277_ct_() + 500, 75, entity.func_226281_cx_() + 500);
-		} else if (CrystalFragmentRNG <= 0.2) {
+		} else if (roll <= 0.2) {
 			entity.func_70634_a(entity.func_226277_ct_() + 500, 75, entity.func_226281_cx_() + -500);
-		} else if (CrystalFragmentRNG <= 0.3) {
+		} else if (roll <= 0.3) {
 			entity.func_70634_a(entity.func_226277_ct_() + -500, 75, entity.func_226281_cx_() + 500);
-		} else if (CrystalFragmentRNG <= 0.4) {
+		} else if (roll <= 0.4) {
 			entity.func_70634_a(entity.func_226277_ct_() + -500, 75, entity.func_226281_cx_() + -500);
-		} else if (CrystalFragmentRNG <= 0.5) {
+		} else if (roll <= 0.5) {
 			entity.func_70634_a(entity.func_226277_ct_() + 0, 75, entity.func_226281_cx_() + -500);
-		} else if (CrystalFragmentRNG <= 0.6) {
+		} else if (roll <= 0.6) {
 			entity.func_70634_a(entity.func_226277_ct_() + 0, 75, entity.func_226281_cx_() + 500);
-		} else if (CrystalFragmentRNG <= 0.7) {
+		} else if (roll <= 0.7) {
 			entity.func_70634_a(entity.func_226277_ct_() + -500, 75, entity.func_226281_cx_() + 0);
-		} else if (CrystalFragmentRNG <= 0.8) {
+		} else if (roll <= 0.8) {
 			entity.func_70634_a(entity.func_226277_ct_() + 500, 75, entity.func_226281_cx_() + 0);
 		}
 		// Deals 2 damage with no player; if the stack breaks, one item is removed and the damage
 		// resets to 0 for any remaining items.
-		if ((itemstack).func_96631_a((int) (2), new Random(), null)) {
-			(itemstack).func_190918_g(1);
-			(itemstack).func_196085_b(0);
+		if (itemstack.func_96631_a(2, new Random(), null)) {
+			itemstack.func_190918_g(1);
+			itemstack.func_196085_b(0);
 		}
 	}
 }

@@ -33,34 +33,33 @@ public class TeleportationCrystalItemRightClickedInAirProcedure extends TalreTro
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		double CrystalTeleportRNG = 0;
 		// The roll is in [0, 0.8): eight equal branches, so every use teleports.
-		CrystalTeleportRNG = Math.random() * 0.8;
-		if (((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d())) {
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent("[!] You were teleported."), (false));
+		double roll = Math.random() * 0.8;
+		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("[!] You were teleported."), false);
 		}
-		if (CrystalTeleportRNG <= 0.1) {
+		if (roll <= 0.1) {
 			// Diagonal branches move 60000 on both axes, about 84853 blocks in a straight line.
 			entity.func_70634_a(entity.func_226277_ct_() + 60000, 75, entity.func_226281_cx_() + 60000);
-		} else if (CrystalTeleportRNG <= 0.2) {
+		} else if (roll <= 0.2) {
 			entity.func_70634_a(entity.func_226277_ct_() + 60000, 75, entity.func_226281_cx_() + -60000);
-		} else if (CrystalTeleportRNG <= 0.3) {
+		} else if (roll <= 0.3) {
 			entity.func_70634_a(entity.func_226277_ct_() + -60000, 75, entity.func_226281_cx_() + 60000);
-		} else if (CrystalTeleportRNG <= 0.4) {
+		} else if (roll <= 0.4) {
 			entity.func_70634_a(entity.func_226277_ct_() + -60000, 75, entity.func_226281_cx_() + -60000);
-		} else if (CrystalTeleportRNG <= 0.5) {
+		} else if (roll <= 0.5) {
 			entity.func_70634_a(entity.func_226277_ct_() + 0, 75, entity.func_226281_cx_() + -60000);
-		} else if (CrystalTeleportRNG <= 0.6) {
+		} else if (roll <= 0.6) {
 			entity.func_70634_a(entity.func_226277_ct_() + 0, 75, entity.func_226281_cx_() + 60000);
-		} else if (CrystalTeleportRNG <= 0.7) {
+		} else if (roll <= 0.7) {
 			entity.func_70634_a(entity.func_226277_ct_() + -60000, 75, entity.func_226281_cx_() + 0);
-		} else if (CrystalTeleportRNG <= 0.8) {
+		} else if (roll <= 0.8) {
 			entity.func_70634_a(entity.func_226277_ct_() + 60000, 75, entity.func_226281_cx_() + 0);
 		}
 		// The damage of 2 and the break handling match the fragment item.
-		if ((itemstack).func_96631_a((int) (2), new Random(), null)) {
-			(itemstack).func_190918_g(1);
-			(itemstack).func_196085_b(0);
+		if (itemstack.func_96631_a(2, new Random(), null)) {
+			itemstack.func_190918_g(1);
+			itemstack.func_196085_b(0);
 		}
 	}
 }

@@ -5,12 +5,10 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.monster.EndermiteEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -62,19 +60,17 @@ public class UnstableEndermanEntityIsHurtProcedure extends TalreTroModElements.M
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double EntityUnstableenderRNG = 0;
-		EntityUnstableenderRNG = Math.random();
+		double roll = Math.random();
 		// A 30% chance to spawn an endermite at x, y, z with a random heading and return the
 		// entity to that point.
-		if (EntityUnstableenderRNG <= 0.3) {
+		if (roll <= 0.3) {
 			// The endermite spawns only on a server world, but the teleport on the next lines runs
 			// either way.
 			if (world instanceof ServerWorld) {
 				Entity entityToSpawn = new EndermiteEntity(EntityType.field_200804_r, (World) world);
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0.0F);
 				if (entityToSpawn instanceof MobEntity)
-					((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world), world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
-							(ILivingEntityData) null, (CompoundNBT) null);
+					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED, null, null);
 				world.func_217376_c(entityToSpawn);
 			}
 			entity.func_70634_a(x, y, z);
